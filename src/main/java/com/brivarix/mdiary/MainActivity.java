@@ -1,0 +1,7 @@
+package com.brivarix.mdiary;
+
+import android.app.Activity;
+
+// The screen that the widget opens.
+public final class MainActivity extends Activity {
+}
