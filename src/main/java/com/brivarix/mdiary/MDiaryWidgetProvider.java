@@ -7,14 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import m5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MDiaryWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        g_2.e(context, "context");
-        g_2.e(appWidgetManager, "appWidgetManager");
-        g_2.e(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             Intent openApp = new Intent(context, MainActivity.class);
@@ -24,7 +24,7 @@ public final class MDiaryWidgetProvider extends AppWidgetProvider {
             // Every widget uses request code 1001 with an identical intent, so they all share one
             // PendingIntent. FLAG_IMMUTABLE is required when targeting Android 12 or later.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 1001, openApp, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            g_2.d(pendingIntent, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
             // Both the root and the hint get the same click target, so a tap on either opens the
             // same screen.
             remoteViews.setOnClickPendingIntent(R.id.widget_root, pendingIntent);
