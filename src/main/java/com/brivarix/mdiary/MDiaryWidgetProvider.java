@@ -19,8 +19,7 @@ public final class MDiaryWidgetProvider extends AppWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             Intent openApp = new Intent(context, MainActivity.class);
             openApp.setAction("com.brivarix.mdiary.action.WRITE_DIARY");
-            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            openApp.setFlags(603979776);
+            openApp.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Every widget uses request code 1001 with an identical intent, so they all share one
             // PendingIntent. FLAG_IMMUTABLE is required when targeting Android 12 or later.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 1001, openApp, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
